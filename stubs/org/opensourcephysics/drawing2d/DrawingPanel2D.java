@@ -52,6 +52,7 @@ public class DrawingPanel2D extends JPanel {
   }
 
   public void addElement(Element element) {
+    element.panel = this;
     elements.add(element);
   }
 
@@ -68,7 +69,7 @@ public class DrawingPanel2D extends JPanel {
   }
 
   /** The transform from world coordinates to pixels. */
-  private AffineTransform worldToPixels() {
+  AffineTransform worldToPixels() {
     double scaleX = getWidth() / (maximumX - minimumX), scaleY = getHeight() / (maximumY - minimumY);
     if (square) scaleX = scaleY = Math.min(scaleX, scaleY);
     return new AffineTransform(scaleX, 0, 0, -scaleY, getWidth() / 2.0 - scaleX * (minimumX + maximumX) / 2,
@@ -80,8 +81,7 @@ public class DrawingPanel2D extends JPanel {
     super.paintComponent(graphics);
     Graphics2D g = (Graphics2D) graphics.create();
     g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
-    AffineTransform world = worldToPixels();
-    for (Element element : elements) element.paint(g, world);
+    for (Element element : elements) element.paint(g);
     g.setFont(new Font("Dialog", Font.PLAIN, 12));
     FontMetrics metrics = g.getFontMetrics();
     for (int i = 0; i < 3; i++) {

@@ -18,12 +18,15 @@ public abstract class Element {
   /** When set, the element can be grabbed: it is told of press (0), drag (1) and release (2). */
   public ObjIntConsumer<Point2D> interaction;
   /** The group that holds this element, or null when the panel holds it. */
-  public Group group;
-  /** The transform from the frame of the element's group to pixels, when it was last drawn. */
-  public AffineTransform frame = new AffineTransform();
+  Group group;
+  DrawingPanel2D panel;
 
-  void paint(Graphics2D g, AffineTransform frame) {
-    this.frame = frame;
+  /** The transform from the frame of the element's group (or the world) to pixels. */
+  public AffineTransform frame() {
+    return group != null ? group.inner() : panel.worldToPixels();
+  }
+
+  void paint(Graphics2D g) {
     if (!visible) return;
     g.setColor(lineColor);
     g.setStroke(new BasicStroke(lineWidth));
@@ -39,6 +42,6 @@ public abstract class Element {
 
   /** A point of the group's frame, in pixels. */
   protected Point2D toPixel(double px, double py) {
-    return frame.transform(new Point2D.Double(px, py), null);
+    return frame().transform(new Point2D.Double(px, py), null);
   }
 }

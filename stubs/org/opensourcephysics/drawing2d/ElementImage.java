@@ -12,14 +12,11 @@ import java.awt.geom.Point2D;
 public class ElementImage extends Element {
   public Image image;
   public boolean trueSize;
-  private AffineTransform placed;
-
-  @Override
-  protected void draw(Graphics2D g) {
-    placed = null;
-    if (image == null || image.getWidth(null) <= 0) return;
+  /** The transform from the image's pixels to the panel's, or null when there is no image. */
+  private AffineTransform placement() {
+    if (image == null || image.getWidth(null) <= 0) return null;
     int width = image.getWidth(null), height = image.getHeight(null);
-    AffineTransform at = new AffineTransform(frame);
+    AffineTransform at = frame();
     at.translate(x, y);
     at.rotate(transformation);
     if (trueSize) {
@@ -28,12 +25,18 @@ public class ElementImage extends Element {
       at.rotate(Math.atan2(axis.getY(), axis.getX()));
     } else at.scale(sizeX / width, -sizeY / height);
     at.translate(-width / 2.0, -height / 2.0);
-    g.drawImage(image, at, null);
-    placed = at;
+    return at;
+  }
+
+  @Override
+  protected void draw(Graphics2D g) {
+    AffineTransform placed = placement();
+    if (placed != null) g.drawImage(image, placed, null);
   }
 
   @Override
   protected boolean contains(Point2D pixel) {
+    AffineTransform placed = placement();
     if (placed == null) return false;
     try {
       Point2D point = placed.inverseTransform(pixel, null);

@@ -16,12 +16,17 @@ public class Group extends Element {
     children.add(element);
   }
 
-  @Override
-  protected void draw(Graphics2D g) {
-    AffineTransform inner = new AffineTransform(frame);
+  /** The transform from the group's own frame to pixels. */
+  AffineTransform inner() {
+    AffineTransform inner = frame();
     inner.translate(x, y);
     inner.rotate(transformation);
     inner.scale(sizeX, sizeY);
-    for (Element child : children) child.paint(g, inner);
+    return inner;
+  }
+
+  @Override
+  protected void draw(Graphics2D g) {
+    for (Element child : children) child.paint(g);
   }
 }

@@ -55,7 +55,7 @@ public class ControlImage2D extends ControlElement2D {
       ControlElement moved = movesGroup ? parent : this;
       Element target = (Element) moved.getObject();
       try {
-        Point2D point = target.frame.inverseTransform(pixel, null);
+        Point2D point = target.frame().inverseTransform(pixel, null);
         if (moved == this && boundTo("position") != null) {
           userChanged("position", new double[] { point.getX(), point.getY() });
         } else {
