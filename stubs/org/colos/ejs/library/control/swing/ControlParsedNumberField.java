@@ -3,6 +3,8 @@
 // takes a typed number, with or without its unit, then runs the action.
 package org.colos.ejs.library.control.swing;
 
+import java.awt.event.FocusAdapter;
+import java.awt.event.FocusEvent;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 import java.text.DecimalFormat;
@@ -25,6 +27,13 @@ public class ControlParsedNumberField extends ControlSwingElement {
       @Override
       public void keyTyped(KeyEvent e) {
         if (e.getKeyChar() != '\n') editing = true;
+      }
+    });
+    field.addFocusListener(new FocusAdapter() {
+      @Override
+      public void focusLost(FocusEvent e) {
+        editing = false; // what was typed without Enter is dropped
+        show();
       }
     });
     field.addActionListener(e -> {
