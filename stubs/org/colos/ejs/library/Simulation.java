@@ -112,7 +112,7 @@ public abstract class Simulation {
   }
 
   /** Opens the page registered under the name for the current locale's language. */
-  public JFrame showDescriptionPage(String name) {
+  public void showDescriptionPage(String name) {
     String[] info = Model._getHtmlPageInfo(name, localeItem.getLocale().getLanguage());
     JFrame window = new JFrame(info[0]);
     JEditorPane pane = new JEditorPane();
@@ -126,7 +126,6 @@ public abstract class Simulation {
     int[] size = descriptionPages.get(name);
     window.setSize(size[0], size[1]);
     window.setVisible(true);
-    return window;
   }
 
   public List<String> getWindowsList() { return new ArrayList<String>(); }

@@ -102,7 +102,7 @@ public class EjsControl {
 
   // The table of values
 
-  public boolean hasValue(String name) { return values.containsKey(name); }
+  boolean hasValue(String name) { return values.containsKey(name); }
 
   public Value getValue(String name) { return new Value(values.get(name)); }
 
