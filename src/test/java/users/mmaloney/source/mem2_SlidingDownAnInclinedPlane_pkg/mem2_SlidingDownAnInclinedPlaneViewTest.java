@@ -108,6 +108,9 @@ class mem2_SlidingDownAnInclinedPlaneViewTest {
     host.type(view.scField, "0.1");
     assertEquals(0.1 * model.normalForce, model.maxStaticFriction, 1e-12);
     assertEquals(1, model.directionOfMotion);
+    host.type(view.scField, "0,4");
+    assertEquals(0.1, model.staticCoefficient);
+    assertEquals("0.10", view.scField.getText());
     host.type(view.dcField, "0.2");
     assertEquals(-0.2 * model.normalForce, model.dynamicFriction, 1e-12);
     assertEquals(String.format("F_{df} = %.2f", 0.2 * model.normalForce), view.text_dynamicFriction2.text);

@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
 import javax.swing.JTextField;
 
 public class ControlParsedNumberField extends ControlSwingElement {
-  private static final Pattern NUMBER = Pattern.compile("[-+]?(\\d+\\.?\\d*|\\.\\d+)([eE][-+]?\\d+)?");
+  private static final Pattern NUMBER = Pattern.compile("([-+]?(\\d+\\.?\\d*|\\.\\d+)([eE][-+]?\\d+)?)\\s*[^\\d.,]*");
   private final JTextField field = new JTextField();
   private DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
   private double value;
@@ -39,8 +39,8 @@ public class ControlParsedNumberField extends ControlSwingElement {
     field.addActionListener(e -> {
       editing = false;
       Matcher number = NUMBER.matcher(field.getText().trim());
-      if (number.lookingAt()) {
-        value = Double.parseDouble(number.group());
+      if (number.matches()) {
+        value = Double.parseDouble(number.group(1));
         userChanged("variable", value);
         runAction("action");
       }
