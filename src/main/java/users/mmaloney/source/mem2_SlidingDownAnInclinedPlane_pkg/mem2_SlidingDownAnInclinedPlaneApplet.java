@@ -19,11 +19,11 @@ public class mem2_SlidingDownAnInclinedPlaneApplet extends LauncherApplet {
     mem2_SlidingDownAnInclinedPlane._addHtmlPageInfo("Introduction","es","Introducción","./mem2_SlidingDownAnInclinedPlane_Intro 1_es.html");  
     mem2_SlidingDownAnInclinedPlane._addHtmlPageInfo("Introduction","_default_","Introduction","./mem2_SlidingDownAnInclinedPlane_Intro 1.html");  
     if (this.getParentFrame()!=null) {
-      _model = new mem2_SlidingDownAnInclinedPlane("frame",this.getParentFrame(),this.getCodeBase(),this,(String[]) null,true);
+      _model = new mem2_SlidingDownAnInclinedPlane("frame",this.getParentFrame(),this.getCodeBase(),this,null,true);
       _simulation = _model._getSimulation();
       _view = _model._getView();
     } else {                   // run as an applet
-      _model = new mem2_SlidingDownAnInclinedPlane(null,null,this.getCodeBase(),this,(String[]) null,true);
+      _model = new mem2_SlidingDownAnInclinedPlane(null,null,this.getCodeBase(),this,null,true);
       _simulation = _model._getSimulation();
       _view = _model._getView();
     }
