@@ -238,7 +238,7 @@ class mem2_SlidingDownAnInclinedPlaneView extends EjsControl   implements View {
     	 // the view holds 3 values and the model 2, the third is dropped; if the view holds 1, the
     	 // model's second entry keeps its old value. A null value or one that is not a double[]
     	 // throws here.
-    	 double[] data = (double[]) ((double[]) getValue("arrowPos").getObject());
+    	 double[] data = (double[]) getValue("arrowPos").getObject();
     	   int m = data.length;
     	   int n = _model.arrowPos.length;
     	   if (m>n) m = n;
