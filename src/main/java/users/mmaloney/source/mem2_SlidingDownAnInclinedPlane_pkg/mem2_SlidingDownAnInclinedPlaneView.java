@@ -982,9 +982,9 @@ class mem2_SlidingDownAnInclinedPlaneView extends EjsControl   implements View {
     .getObject();
     // Must stay the last call, because its panels are added to bottomPanel, which is created
     // above, and it must run on the same thread as the rest of createControl.
-    createControl50();
+    createLowerPanel();
   }
-  private void createControl50() {
+  private void createLowerPanel() {
     // One column holding the two rows of fields; fieldsPanel1 and fieldsPanel2 each place their
     // panels side by side in a single row.
     lowerPanel = (javax.swing.JPanel) addElement(new ControlPanel(),"lowerPanel")
